@@ -27,12 +27,12 @@ public class Main extends JavaPlugin implements CommandExecutor {
 
 						// firstEmpty returns -1 when no slot is free.
 						if (player.getInventory().firstEmpty() != -1) {
-							ItemStack membres = new ItemStack(Material.PLAYER_HEAD);
-							SkullMeta skmMeta = (SkullMeta) membres.getItemMeta();
+							ItemStack head = new ItemStack(Material.PLAYER_HEAD);
+							SkullMeta skmMeta = (SkullMeta) head.getItemMeta();
 							skmMeta.setOwningPlayer(Bukkit.getOfflinePlayer(Bukkit.getPlayer(args[0]).getUniqueId()));
 							skmMeta.setDisplayName(Bukkit.getPlayer(args[0]).getName() + "s head");
-							membres.setItemMeta(skmMeta);
-							player.getInventory().addItem(membres);
+							head.setItemMeta(skmMeta);
+							player.getInventory().addItem(head);
 						} else
 							player.sendMessage("§cYour inventory is full");
 					} else
